@@ -23,8 +23,7 @@ public class RTest {
 	@Test
 	public void everyDrawableLoads() throws Exception {
 		for (Field f : R.drawable.class.getFields()) {
-			int id = checkName(f, "drawable");
-			res.getDrawable(id, null);
+			res.getDrawable(checkName(f, "drawable"), null);
 		}
 	}
 
